@@ -132,7 +132,6 @@ public class StickerPackListActivity extends BaseActivity implements NativeAdLis
         builder.setIcon(R.mipmap.ic_launcher);
         builder.setTitle("Update App");
         builder.setMessage(AppConfig.updateMessage);
-        builder.b(true);
 
         builder.setPositiveButton("Update",
                 new DialogInterface.OnClickListener() {
@@ -806,6 +805,7 @@ clearButton.setOnClickListener(new View.OnClickListener() {
     }
     private void setupToolbar() {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
     }
 
 
@@ -817,7 +817,7 @@ clearButton.setOnClickListener(new View.OnClickListener() {
         Fragment puans = new TabFragment();
         Bundle args = new Bundle();
         args.putInt("tab_id", 1);
-        puans.m(args);
+        puans.setArguments(args);
 
         adapter.addFragment(puans, AppConfig.tabTitle);
 

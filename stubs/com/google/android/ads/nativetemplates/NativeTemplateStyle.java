@@ -1,0 +1,10 @@
+package com.google.android.ads.nativetemplates;
+
+/** Stand-in for the native templates' style. */
+public class NativeTemplateStyle {
+    public static class Builder {
+        public NativeTemplateStyle build() {
+            return new NativeTemplateStyle();
+        }
+    }
+}
