@@ -2,6 +2,7 @@ package d.g.a.a;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.Window;
 import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 import android.widget.Button;
@@ -24,6 +25,7 @@ public class e_2 extends Dialog {
     private e_2(b_2 builder) {
         super(builder.activity);
         this.builder = builder;
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         root = new LinearLayout(builder.activity);
         root.setOrientation(LinearLayout.VERTICAL);
         root.setPadding(32, 32, 32, 32);
