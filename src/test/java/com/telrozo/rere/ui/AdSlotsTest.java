@@ -29,9 +29,9 @@ public class AdSlotsTest {
         AppConfig.admobNativeId = "YOUR_ADMOB_NATIVE_ID";
     }
 
-    private StickerPackListActivity start(String nativeAdMode) {
+    private void start(String nativeAdMode) {
         AppConfig.nativeAdMode = nativeAdMode;
-        return activity = Robolectric.setupActivity(StickerPackListActivity.class);
+        activity = Robolectric.setupActivity(StickerPackListActivity.class);
     }
 
     private int visibility(int id) {
