@@ -20,7 +20,7 @@ public class f {
     }
 
     public static c_2 a(Context context) {
-        return new c_2();
+        return new c_2(context);
     }
 
     public static void a(Context context, b_2 onLoaded, a_2 onFailure) {

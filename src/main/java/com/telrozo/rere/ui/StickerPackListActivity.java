@@ -70,6 +70,7 @@ import com.unity3d.ads.UnityAds;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import stickers.pager.core.main.adapter.SectionsPagerAdapter;
@@ -99,6 +100,10 @@ public class StickerPackListActivity extends BaseActivity implements NativeAdLis
      * The only placement that the five-minute task checks and shows.
      */
     private String unityPlacementId="rewardedVideo";
+    /**
+     * Runs the five-minute Unity task. onDestroy shuts it down, so no task outlives its activity.
+     */
+    private ScheduledExecutorService unityAdTimer;
     private Vibrator vibrator;
     private Button clearButton;
     private CardView clearCard;
@@ -226,7 +231,8 @@ public class StickerPackListActivity extends BaseActivity implements NativeAdLis
 
 reloadAds();
         // Every five minutes, show a Unity ad if one is ready.
-        Executors.newSingleThreadScheduledExecutor().scheduleAtFixedRate(new Runnable() {
+        unityAdTimer = Executors.newSingleThreadScheduledExecutor();
+        unityAdTimer.scheduleAtFixedRate(new Runnable() {
             @Override
             public void run() {
                 // The executor thread is not the main thread. The Unity show call and the view
@@ -597,6 +603,12 @@ clearButton.setOnClickListener(new View.OnClickListener() {
     protected void onResume() {
         super.onResume();
     }
+
+    @Override
+    protected void onDestroy() {
+        unityAdTimer.shutdownNow();
+        super.onDestroy();
+    }
     /**
      * True if any enabled input method's id contains this app's package name. An empty list gives
      * false. Each id is logged, and the loop keeps running after a match.
@@ -647,6 +659,9 @@ clearButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void a(d.d.b.d.b_2 consentForm) {
                         StickerPackListActivity.this.consentForm = consentForm;
+                        if (consentInformation.b() == d.d.b.d.c_2.REQUIRED) {
+                            consentForm.a(StickerPackListActivity.this, formError -> {});
+                        }
                     }
                 },
                 new d.d.b.d.f.a_2() {

@@ -1,6 +1,7 @@
 package com.telrozo.rere.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -18,6 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.concurrent.ExecutorService;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdSlotsTest {
@@ -101,5 +105,16 @@ public class AdSlotsTest {
         assertNotNull(StickerPackListActivity.applovinInterstitialDialog);
         assertNotNull(StickerPackListActivity.applovinAd);
         assertNotNull(field("consentForm"));
+        assertEquals(d.d.b.d.c_2.OBTAINED, ((d.d.b.d.c_2) field("consentInformation")).b());
+    }
+
+    @Test
+    public void destroyStopsUnityTimer() throws ReflectiveOperationException {
+        ActivityController<StickerPackListActivity> controller = Robolectric.buildActivity(StickerPackListActivity.class).setup();
+        activity = controller.get();
+        ExecutorService timer = (ExecutorService) field("unityAdTimer");
+        assertFalse(timer.isShutdown());
+        controller.destroy();
+        assertTrue(timer.isShutdown());
     }
 }
