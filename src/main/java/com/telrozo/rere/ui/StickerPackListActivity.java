@@ -187,9 +187,9 @@ public class StickerPackListActivity extends BaseActivity implements NativeAdLis
      * Both permissions must be granted. If only one is granted, this returns false.
      */
     private boolean hasStoragePermissions() {
-        int res = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int res1 = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
-        return res == PackageManager.PERMISSION_GRANTED && res1 == PackageManager.PERMISSION_GRANTED;
+        int writeResult = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int readResult = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
+        return writeResult == PackageManager.PERMISSION_GRANTED && readResult == PackageManager.PERMISSION_GRANTED;
     }
 
     /**
@@ -224,8 +224,8 @@ public class StickerPackListActivity extends BaseActivity implements NativeAdLis
     }
 
     @Override
-    protected void onCreate(Bundle b) {
-        super.onCreate(b);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_sticker_pack_list);
 
@@ -273,9 +273,9 @@ reloadAds();
 
             }
         });
-        AdView mAdView = findViewById(R.id.adView);
+        AdView bannerAdView = findViewById(R.id.adView);
         AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        bannerAdView.loadAd(adRequest);
         viewPager = (ViewPager) findViewById(R.id.view_pager);
         setupViewPager(viewPager);
         setupToolbar();
@@ -356,13 +356,13 @@ reloadAds();
                         // ACTION_SEND intent still carries the address, subject and body extras.
                         sendto.setData(Uri.parse("mailto:"));
 
-                        Intent shareIntent2 = new Intent(Intent.ACTION_SEND);
-                        shareIntent2.putExtra(Intent.EXTRA_EMAIL, new String[]{"developer@mail.example"});
-                        shareIntent2.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
-                        shareIntent2.putExtra(Intent.EXTRA_TEXT, "HELLO, ...");
+                        Intent emailIntent = new Intent(Intent.ACTION_SEND);
+                        emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{"developer@mail.example"});
+                        emailIntent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
+                        emailIntent.putExtra(Intent.EXTRA_TEXT, "HELLO, ...");
 
-                        shareIntent2.setSelector(sendto);
-                        startActivity(Intent.createChooser(shareIntent2, "Send email..."));
+                        emailIntent.setSelector(sendto);
+                        startActivity(Intent.createChooser(emailIntent, "Send email..."));
                         break;
 
                     case R.id.fabshare:
@@ -408,15 +408,15 @@ reloadAds();
 
 
         final LinearLayout bannerLayout = (LinearLayout) findViewById(R.id.banner_programmatic_layout);
-        AppLovinAdView mAdView2 = findViewById(R.id.ad_view);
-        mAdView2.setAdLoadListener(new AppLovinAdLoadListener() {
+        AppLovinAdView appLovinAdView = findViewById(R.id.ad_view);
+        appLovinAdView.setAdLoadListener(new AppLovinAdLoadListener() {
             @Override
             public void adReceived(AppLovinAd appLovinAd) {
                 bannerLayout.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void failedToReceiveAd(int i) {
+            public void failedToReceiveAd(int errorCode) {
                 bannerLayout.setVisibility(View.GONE);
 
             }
@@ -444,7 +444,7 @@ reloadAds();
         else if(AppConfig.nativeAdMode.equals("4")){
             // Only this mode loads the AppLovin banner. Its listener above then shows or hides
             // bannerLayout depending on the result.
-            mAdView2.loadNextAd();
+            appLovinAdView.loadNextAd();
             mainLayout.setVisibility(View.GONE);
 
         }
@@ -615,9 +615,9 @@ clearButton.setOnClickListener(new View.OnClickListener() {
      */
     public boolean isKeyboardEnabled() {
         boolean result = false;
-        InputMethodManager methodmgr =
+        InputMethodManager methodManager =
                 (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-        List<InputMethodInfo> methodList = methodmgr.getEnabledInputMethodList();
+        List<InputMethodInfo> methodList = methodManager.getEnabledInputMethodList();
         for (int i = 0; i < methodList.size(); i++) {
             InputMethodInfo info = methodList.get(i);
             Log.d("INPUT ID", String.valueOf(info.getId()));
@@ -790,32 +790,32 @@ clearButton.setOnClickListener(new View.OnClickListener() {
      */
     @Override
     public void onBackPressed() {
-        d.g.a.a.e_2.b_2 dialog1 = d.g.a.a.e_2.b_2.a(StickerPackListActivity.this);
-        dialog1.d("ARE YOU SURE TO EXIT?");
-        dialog1.b(R.color.colorPrimary);
-        dialog1.a("We will apreciate if you want to rate this app :)");
-        dialog1.b("Exit :\'(");
-        dialog1.f(R.color.colorPrimaryDark);
-        dialog1.c("OK");
-        dialog1.d(R.color.colorAccent);
-        dialog1.a(d.g.a.a.d_2.POP);
-        dialog1.a(true);
-        dialog1.a(R.drawable.warning, 0);
-        dialog1.b(dialog -> {
+        d.g.a.a.e_2.b_2 exitDialog = d.g.a.a.e_2.b_2.a(StickerPackListActivity.this);
+        exitDialog.d("ARE YOU SURE TO EXIT?");
+        exitDialog.b(R.color.colorPrimary);
+        exitDialog.a("We will apreciate if you want to rate this app :)");
+        exitDialog.b("Exit :\'(");
+        exitDialog.f(R.color.colorPrimaryDark);
+        exitDialog.c("OK");
+        exitDialog.d(R.color.colorAccent);
+        exitDialog.a(d.g.a.a.d_2.POP);
+        exitDialog.a(true);
+        exitDialog.a(R.drawable.warning, 0);
+        exitDialog.b(dialog -> {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.app.goo.gl/?link=http://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName()));
             startActivity(intent);
         });
         // killProcess ends the whole process at once. onPause, onStop and onDestroy do not run.
-        dialog1.a(dialog -> android.os.Process.killProcess(android.os.Process.myPid()));
-        dialog1.a().a();
+        exitDialog.a(dialog -> android.os.Process.killProcess(android.os.Process.myPid()));
+        exitDialog.a().a();
     }
 
     /**
-     * s must parse to a URI that an installed app can view. Otherwise startActivity throws
+     * url must parse to a URI that an installed app can view. Otherwise startActivity throws
      * ActivityNotFoundException.
      */
-    void openUrl(String s){
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(s)));
+    void openUrl(String url){
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
 
     }
     private void setupToolbar() {
@@ -829,12 +829,12 @@ clearButton.setOnClickListener(new View.OnClickListener() {
 
         SectionsPagerAdapter adapter = new SectionsPagerAdapter(getSupportFragmentManager());
 
-        Fragment puans = new TabFragment();
+        Fragment tabFragment = new TabFragment();
         Bundle args = new Bundle();
         args.putInt("tab_id", 1);
-        puans.setArguments(args);
+        tabFragment.setArguments(args);
 
-        adapter.addFragment(puans, AppConfig.tabTitle);
+        adapter.addFragment(tabFragment, AppConfig.tabTitle);
 
         // The adapter holds a single page, so the tab strip is hidden.
         tabLayout.setVisibility(View.GONE);
