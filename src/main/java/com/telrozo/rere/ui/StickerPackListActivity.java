@@ -276,7 +276,7 @@ reloadAds();
         AdView bannerAdView = findViewById(R.id.adView);
         AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
         bannerAdView.loadAd(adRequest);
-        viewPager = (ViewPager) findViewById(R.id.view_pager);
+        viewPager = findViewById(R.id.view_pager);
         setupViewPager(viewPager);
         setupToolbar();
         mainLayout = findViewById(R.id.mainLayout);
@@ -302,7 +302,7 @@ reloadAds();
 
             }
         });
-        FabOptions fabOptions = (FabOptions) findViewById(R.id.fab_options);
+        FabOptions fabOptions = findViewById(R.id.fab_options);
 
 
 
@@ -407,7 +407,7 @@ reloadAds();
         textView.setText(AppConfig.infoText);
 
 
-        final LinearLayout bannerLayout = (LinearLayout) findViewById(R.id.banner_programmatic_layout);
+        final LinearLayout bannerLayout = findViewById(R.id.banner_programmatic_layout);
         AppLovinAdView appLovinAdView = findViewById(R.id.ad_view);
         appLovinAdView.setAdLoadListener(new AppLovinAdLoadListener() {
             @Override
@@ -679,11 +679,11 @@ clearButton.setOnClickListener(new View.OnClickListener() {
      */
     public void loadFacebookBannerAd() {
         LayoutInflater inflater = LayoutInflater.from(this);
-        nativeBannerAdLayout = (NativeAdLayout) findViewById(R.id.native_banner_ad_container);
+        nativeBannerAdLayout = findViewById(R.id.native_banner_ad_container);
 
          nativeBannerAdView = (LinearLayout) inflater.inflate(R.layout.native_banner_ad_unit, nativeBannerAdLayout, false);
 
-         adChoicesContainer = (FrameLayout) nativeBannerAdView.findViewById(R.id.ad_choices_container);
+        adChoicesContainer = nativeBannerAdView.findViewById(R.id.ad_choices_container);
 
         facebookNativeBannerAd = new NativeBannerAd(this, AppConfig.facebookNativeBannerId);
         bindNativeBannerAd(facebookNativeBannerAd, nativeBannerAdView);
@@ -702,10 +702,10 @@ clearButton.setOnClickListener(new View.OnClickListener() {
      * layout when there is no call to action.
      */
     private void bindNativeBannerAd(NativeBannerAd nativeBannerAd, View adView) {
-        TextView nativeAdTitle = (TextView) adView.findViewById(R.id.native_ad_title);
-        TextView nativeAdSocialContext = (TextView) adView.findViewById(R.id.native_ad_social_context);
-        TextView sponsoredLabel = (TextView) adView.findViewById(R.id.native_ad_sponsored_label);
-        Button nativeAdCallToAction = (Button) adView.findViewById(R.id.native_ad_call_to_action);
+        TextView nativeAdTitle = adView.findViewById(R.id.native_ad_title);
+        TextView nativeAdSocialContext = adView.findViewById(R.id.native_ad_social_context);
+        TextView sponsoredLabel = adView.findViewById(R.id.native_ad_sponsored_label);
+        Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
 
         nativeAdCallToAction.setText(nativeBannerAd.getAdCallToAction());
         nativeAdCallToAction.setVisibility(nativeBannerAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
@@ -716,8 +716,8 @@ clearButton.setOnClickListener(new View.OnClickListener() {
         List<View> clickableViews = new ArrayList<>();
         clickableViews.add(nativeAdCallToAction);
 
-        MediaView iconView = (MediaView) adView.findViewById(R.id.native_icon_view);
-        ImageView iconImageView = (ImageView) adView.findViewById(R.id.image_view_icon_view);
+        MediaView iconView = adView.findViewById(R.id.native_icon_view);
+        ImageView iconImageView = adView.findViewById(R.id.image_view_icon_view);
         iconView.setVisibility(View.VISIBLE);
         iconImageView.setVisibility(View.GONE);
 
@@ -819,13 +819,13 @@ clearButton.setOnClickListener(new View.OnClickListener() {
 
     }
     private void setupToolbar() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
     }
 
 
     private void setupViewPager(ViewPager viewPager) {
-        tabLayout = (TabLayout) findViewById(R.id.tab_layout);
+        tabLayout = findViewById(R.id.tab_layout);
 
         SectionsPagerAdapter adapter = new SectionsPagerAdapter(getSupportFragmentManager());
 
