@@ -250,11 +250,9 @@ reloadAds();
             }
         }, 5, 5, TimeUnit.MINUTES);
 
-        UnityAdsCallbacks listener=new UnityAdsCallbacks();
-
         // The scheduled task first fires five minutes from now, so this initialization still comes
         // before the first isReady check.
-        UnityAds.initialize(this, unityGameId, listener, unityTestMode);
+        UnityAds.initialize(this, unityGameId, new UnityAdsCallbacks(), unityTestMode);
 
 
 
@@ -274,8 +272,7 @@ reloadAds();
             }
         });
         AdView bannerAdView = findViewById(R.id.adView);
-        AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
-        bannerAdView.loadAd(adRequest);
+        bannerAdView.loadAd(new AdRequest.Builder().build());
         viewPager = findViewById(R.id.view_pager);
         setupViewPager(viewPager);
         setupToolbar();
@@ -322,17 +319,16 @@ reloadAds();
                         // to the web link.
                         try {
                             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getApplicationContext().getPackageName())));
-                        } catch (android.content.ActivityNotFoundException anfe) {
+                        } catch (ActivityNotFoundException anfe) {
                             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.app.goo.gl/?link=http://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName())));
                         }
                         break;
                     case R.id.fabwarning:
 
                         vibrator.vibrate(5);
-                        int colorWarning = R.color.colorPrimary;
                         d.g.a.a.e_2.b_2 dialog = d.g.a.a.e_2.b_2.a(StickerPackListActivity.this);
                         dialog.d("FOR BETTER EXPERIENCE");
-                        dialog.b(colorWarning);
+                        dialog.b(R.color.colorPrimary);
                         dialog.a("We recomend you to use HIGH END ANDROID PHONE");
                         dialog.b("Cancel");
                         dialog.f(R.color.colorPrimaryDark);
@@ -341,7 +337,7 @@ reloadAds();
                         dialog.a(d.g.a.a.d_2.POP);
                         dialog.a(true);
 
-                        dialog.a(R.drawable.warning, 0);
+                        dialog.a(R.drawable.warning, View.VISIBLE);
                         dialog.b(d -> Toast.makeText(StickerPackListActivity.this, "THANKS!", Toast.LENGTH_SHORT).show());
                         dialog.a(d -> Toast.makeText(StickerPackListActivity.this, " ", Toast.LENGTH_SHORT).show());
                         dialog.a().a();
@@ -497,7 +493,7 @@ clearButton.setOnClickListener(new View.OnClickListener() {
         // elsewhere. Loading is asynchronous, so none of them is ready when onCreate returns.
         admobInterstitial=new com.google.android.gms.ads.InterstitialAd(this);
         admobInterstitial.setAdUnitId(AppConfig.admobInterstitialId);
-        admobInterstitial.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
+        admobInterstitial.loadAd(new AdRequest.Builder().build());
 
 
 
@@ -800,7 +796,7 @@ clearButton.setOnClickListener(new View.OnClickListener() {
         exitDialog.d(R.color.colorAccent);
         exitDialog.a(d.g.a.a.d_2.POP);
         exitDialog.a(true);
-        exitDialog.a(R.drawable.warning, 0);
+        exitDialog.a(R.drawable.warning, View.VISIBLE);
         exitDialog.b(dialog -> {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.app.goo.gl/?link=http://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName()));
             startActivity(intent);
